@@ -1,0 +1,60 @@
+package com.valmedex.herobrine.item;
+
+import com.valmedex.herobrine.HerobrineModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registered as infinium_sword but constructed as a pickaxe item, so it mines like a pickaxe.
+ */
+@HerobrineModElements.ModElement.Tag
+public class InfiniumSwordItem extends HerobrineModElements.ModElement {
+	@ObjectHolder("herobrine:infinium_sword")
+	public static final Item block = null;
+	public InfiniumSwordItem(HerobrineModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		// Tier: 100 uses, speed 4, attack bonus 2, harvest level 1, enchantability 2, with an
+		// empty repair ingredient.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+          @Override
+          public int func_200926_a() {
+            return 100;
+          }
+
+          @Override
+          public float func_200928_b() {
+            return 4f;
+          }
+
+          @Override
+          public float func_200929_c() {
+            return 2f;
+          }
+
+          @Override
+          public int func_200925_d() {
+            return 1;
+          }
+
+          @Override
+          public int func_200927_e() {
+            return 2;
+          }
+
+          @Override
+          public Ingredient func_200924_f() {
+            return Ingredient.field_193370_a;
+          }
+        }, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+        }.setRegistryName("infinium_sword"));
+	}
+}
