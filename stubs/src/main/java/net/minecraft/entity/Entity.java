@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.entity;
+
+public class Entity {
+}
