@@ -78,9 +78,10 @@ class HerobrineModTest {
 	}
 
 	@Test
-	void infiniumAxeShovelAndSwordArePickaxes() {
-		for (Item tool : new Item[] {InfiniumAxeItem.block, InfiniumShovelItem.block, InfiniumSwordItem.block})
-			assertTool(tool, PickaxeItem.class, 100, 4F, 1, 2, 3F, -3F);
+	void infiniumAxeShovelAndSword() {
+		assertTool(InfiniumAxeItem.block, AxeItem.class, 100, 4F, 1, 2, 3F, -3F);
+		assertTool(InfiniumShovelItem.block, ShovelItem.class, 100, 4F, 1, 2, 3F, -3F);
+		assertTool(InfiniumSwordItem.block, SwordItem.class, 100, 4F, 1, 2, 3F, -3F);
 	}
 
 	@Test

@@ -2,15 +2,15 @@ package com.valmedex.herobrine.item;
 
 import com.valmedex.herobrine.HerobrineModElements;
 
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered as infinium_axe but built as a pickaxe item, so it behaves as a pickaxe tool.
+ * Registers the infinium axe, built from the same tier numbers as the shovel and sword.
  */
 @HerobrineModElements.ModElement.Tag
 public class InfiniumAxeItem extends HerobrineModElements.ModElement {
@@ -24,7 +24,7 @@ public class InfiniumAxeItem extends HerobrineModElements.ModElement {
 	public void initElements() {
 		// Tier values: 100 uses, speed 4, attack bonus 2, harvest level 1, enchantability 2, and
 		// no repair ingredient.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
           @Override
           public int func_200926_a() {
             return 100;

@@ -5,13 +5,12 @@ import com.valmedex.herobrine.HerobrineModElements;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered as infinium_shovel but constructed as a pickaxe item with the same numbers as the
- * axe.
+ * Registers the infinium shovel, with the same numbers as the axe.
  */
 @HerobrineModElements.ModElement.Tag
 public class InfiniumShovelItem extends HerobrineModElements.ModElement {
@@ -25,7 +24,7 @@ public class InfiniumShovelItem extends HerobrineModElements.ModElement {
 	public void initElements() {
 		// Tier: 100 uses, speed 4, attack bonus 2, harvest level 1, enchantability 2; unrepairable
 		// by material.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
           @Override
           public int func_200926_a() {
             return 100;

@@ -5,12 +5,12 @@ import com.valmedex.herobrine.HerobrineModElements;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered as infinium_sword but constructed as a pickaxe item, so it mines like a pickaxe.
+ * Registers the infinium sword, with the same numbers as the axe.
  */
 @HerobrineModElements.ModElement.Tag
 public class InfiniumSwordItem extends HerobrineModElements.ModElement {
@@ -24,7 +24,7 @@ public class InfiniumSwordItem extends HerobrineModElements.ModElement {
 	public void initElements() {
 		// Tier: 100 uses, speed 4, attack bonus 2, harvest level 1, enchantability 2, with an
 		// empty repair ingredient.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
           @Override
           public int func_200926_a() {
             return 100;

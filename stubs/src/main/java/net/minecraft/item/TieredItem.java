@@ -6,7 +6,7 @@ public class TieredItem extends Item {
 	public final float attackDamage;
 	public final float attackSpeed;
 
-	public TieredItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.func_200918_c(tier.func_200926_a()));
 		this.tier = tier;
 		this.attackDamage = attackDamage + tier.func_200929_c();
