@@ -38,13 +38,12 @@ public class CustomPortalBlock extends Block {
 			return false;
 		// Rows of air between obsidian sides, up to a row of obsidian: the top.
 		int height = 0;
-		while (isRow(world, step(corner, Direction.UP, height), right, width, Blocks.field_150350_a)) {
-			BlockPos row = step(corner, Direction.UP, height);
+		BlockPos row = corner;
+		for (; isRow(world, row, right, width, Blocks.field_150350_a); row = row.func_177972_a(Direction.UP))
 			if (world.func_180495_p(row.func_177972_a(left)).func_177230_c() != Blocks.field_150343_Z
 					|| world.func_180495_p(step(row, right, width)).func_177230_c() != Blocks.field_150343_Z || ++height > 21)
 				return false;
-		}
-		if (height < 3 || !isRow(world, step(corner, Direction.UP, height), right, width, Blocks.field_150343_Z))
+		if (height < 3 || !isRow(world, row, right, width, Blocks.field_150343_Z))
 			return false;
 		for (int y = 0; y < height; y++)
 			for (int x = 0; x < width; x++)
