@@ -54,13 +54,13 @@ public class InfiniumArmorItem extends HerobrineModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with a single infinium ingot; the ingredient reads the ingot holder, so
 				// it must be called after that item is registered.
-				return Ingredient.func_193369_a(new ItemStack(InfiniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(InfiniumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -53,7 +53,7 @@ public class VoidArmorItem extends HerobrineModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up with an empty resource location.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
