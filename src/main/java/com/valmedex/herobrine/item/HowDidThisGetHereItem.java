@@ -36,9 +36,6 @@ public class HowDidThisGetHereItem extends Item {
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// Fails without changing anything when the player may not edit that position with this
 		// stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
@@ -49,9 +46,9 @@ public class HowDidThisGetHereItem extends Item {
 		if (world.func_175623_d(pos)) {
 			HowDidThisGetHereDimension.portal.portalSpawn(world, pos);
 		}
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		HowDidThisGetHerePortalTriggerUsedProcedure.executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		HowDidThisGetHerePortalTriggerUsedProcedure.executeProcedure(dependencies);
 		// Costs one point of durability; the callback fires the break event for the hand used.
 		itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;
