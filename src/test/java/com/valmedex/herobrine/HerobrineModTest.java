@@ -44,8 +44,8 @@ class HerobrineModTest {
 	void registersEveryElementAndFillsItsHolder() {
 		List<Object> holders = Arrays.asList(GalacticItem.helmet, GalacticItem.body, GalacticItem.legs, GalacticItem.boots, InfiniumArmorItem.helmet,
 				InfiniumArmorItem.body, InfiniumArmorItem.legs, InfiniumArmorItem.boots, VoidArmorItem.helmet, VoidArmorItem.body, VoidArmorItem.legs,
-				VoidArmorItem.boots, InfiniumPickaxeItem.block, InfiniumAxeItem.block, InfiniumShovelItem.block, InfiniumSwordItem.block,
-				InfiniumHoeItem.block, InfiniumIngotItem.block, HowDidThisGetHereItem.block, ResourcesItem.block);
+				VoidArmorItem.boots, InfiniumPickaxeItem.item, InfiniumAxeItem.item, InfiniumShovelItem.item, InfiniumSwordItem.item,
+				InfiniumHoeItem.item, InfiniumIngotItem.item, HowDidThisGetHereItem.item, ResourcesItem.item);
 		assertEquals(new HashSet<>(ForgeRegistries.ITEMS.getValues()), new HashSet<>(holders));
 		assertEquals(holders.size(), ForgeRegistries.ITEMS.getValues().size());
 		assertEquals(Arrays.asList(Blocks.field_150350_a, Blocks.field_150343_Z, HowDidThisGetHereDimension.portal, ResourcesDimension.portal),
@@ -61,8 +61,8 @@ class HerobrineModTest {
 	@Test
 	void infiniumArmorIsRepairedByTheIngotAlone() {
 		assertArmor(new Item[] {InfiniumArmorItem.helmet, InfiniumArmorItem.body, InfiniumArmorItem.legs, InfiniumArmorItem.boots}, ItemGroup.field_78037_j,
-				new int[] {440, 640, 600, 520, 7, 12, 9, 5, 10}, 3.1F, 0.2F, "infinium", InfiniumIngotItem.block);
-		assertSame(ItemGroup.field_78026_f, InfiniumIngotItem.block.group);
+				new int[] {440, 640, 600, 520, 7, 12, 9, 5, 10}, 3.1F, 0.2F, "infinium", InfiniumIngotItem.item);
+		assertSame(ItemGroup.field_78026_f, InfiniumIngotItem.item.group);
 	}
 
 	@Test
@@ -73,26 +73,26 @@ class HerobrineModTest {
 
 	@Test
 	void infiniumPickaxeIsFireImmune() {
-		assertTool(InfiniumPickaxeItem.block, PickaxeItem.class, 101, 30F, 10, 25, 4.5F, 1.5F);
-		assertTrue(InfiniumPickaxeItem.block.fireImmune);
+		assertTool(InfiniumPickaxeItem.item, PickaxeItem.class, 101, 30F, 10, 25, 4.5F, 1.5F);
+		assertTrue(InfiniumPickaxeItem.item.fireImmune);
 	}
 
 	@Test
 	void infiniumAxeShovelAndSword() {
-		assertTool(InfiniumAxeItem.block, AxeItem.class, 100, 4F, 1, 2, 3F, -3F);
-		assertTool(InfiniumShovelItem.block, ShovelItem.class, 100, 4F, 1, 2, 3F, -3F);
-		assertTool(InfiniumSwordItem.block, SwordItem.class, 100, 4F, 1, 2, 3F, -3F);
+		assertTool(InfiniumAxeItem.item, AxeItem.class, 100, 4F, 1, 2, 3F, -3F);
+		assertTool(InfiniumShovelItem.item, ShovelItem.class, 100, 4F, 1, 2, 3F, -3F);
+		assertTool(InfiniumSwordItem.item, SwordItem.class, 100, 4F, 1, 2, 3F, -3F);
 	}
 
 	@Test
 	void infiniumHoe() {
-		assertTool(InfiniumHoeItem.block, HoeItem.class, 100, 12F, 4, 9, 2F, -3F);
+		assertTool(InfiniumHoeItem.item, HoeItem.class, 100, 12F, 4, 9, 2F, -3F);
 	}
 
 	@Test
 	void howDidThisGetHereIgniterLightsAFrameAndBreaksAfter64Uses() {
 		World world = frame(2, 3, Direction.EAST);
-		ItemStack stack = new ItemStack(HowDidThisGetHereItem.block, 1);
+		ItemStack stack = new ItemStack(HowDidThisGetHereItem.item, 1);
 		assertEquals(ActionResultType.SUCCESS, use(stack, world, Direction.EAST));
 		assertTrue(filled(world, 2, 3, Direction.EAST, HowDidThisGetHereDimension.portal));
 		assertEquals(Collections.singletonList("How did this get here? (action bar)"), messages);
@@ -126,7 +126,7 @@ class HerobrineModTest {
 	@Test
 	void playerWhoMayNotEditFailsWithoutDamage() {
 		player.mayBuild = false;
-		ItemStack stack = new ItemStack(HowDidThisGetHereItem.block, 1);
+		ItemStack stack = new ItemStack(HowDidThisGetHereItem.item, 1);
 		assertEquals(ActionResultType.FAIL, use(stack, frame(2, 3, Direction.EAST), Direction.EAST));
 		assertEquals(0, stack.damage);
 		assertTrue(messages.isEmpty());
@@ -183,7 +183,7 @@ class HerobrineModTest {
 	}
 
 	private boolean lights(World world, int width, int height, Direction along) {
-		ItemStack stack = new ItemStack(ResourcesItem.block, 1);
+		ItemStack stack = new ItemStack(ResourcesItem.item, 1);
 		assertEquals(ActionResultType.SUCCESS, use(stack, world, along));
 		assertEquals(1, stack.damage);
 		return filled(world, width, height, along, ResourcesDimension.portal);

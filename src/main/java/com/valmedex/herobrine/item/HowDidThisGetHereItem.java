@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class HowDidThisGetHereItem extends Item {
 	@ObjectHolder("herobrine:how_did_this_get_here")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HowDidThisGetHereItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(64));

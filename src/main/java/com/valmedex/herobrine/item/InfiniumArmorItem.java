@@ -60,7 +60,7 @@ public class InfiniumArmorItem extends HerobrineModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repairs with a single infinium ingot; the ingredient reads the ingot holder, so
 				// it must be called after that item is registered.
-				return Ingredient.func_193369_a(new ItemStack(InfiniumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(InfiniumIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

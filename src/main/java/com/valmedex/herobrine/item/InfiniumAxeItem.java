@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumAxeItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumAxeItem(HerobrineModElements instance) {
 		super(instance, 21);
 	}

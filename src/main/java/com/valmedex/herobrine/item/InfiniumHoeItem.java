@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumHoeItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumHoeItem(HerobrineModElements instance) {
 		super(instance, 20);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumIngotItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumIngotItem(HerobrineModElements instance) {
 		super(instance, 28);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumPickaxeItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumPickaxeItem(HerobrineModElements instance) {
 		super(instance, 19);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumShovelItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumShovelItem(HerobrineModElements instance) {
 		super(instance, 23);
 	}

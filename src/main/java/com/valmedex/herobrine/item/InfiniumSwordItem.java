@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HerobrineModElements.ModElement.Tag
 public class InfiniumSwordItem extends HerobrineModElements.ModElement {
 	@ObjectHolder("herobrine:infinium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfiniumSwordItem(HerobrineModElements instance) {
 		super(instance, 22);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class ResourcesItem extends Item {
 	@ObjectHolder("herobrine:resources")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ResourcesItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
